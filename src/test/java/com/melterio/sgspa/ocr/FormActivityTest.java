@@ -1,0 +1,91 @@
+package com.melterio.sgspa.ocr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melterio.sgspa.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormActivityTest extends StubbedTest {
+
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("sgspa_preferences", Context.MODE_PRIVATE);
+
+    private FormActivity start(int clientId, String gender) throws InterruptedException {
+        prefs.edit().putString("userToken", "token-1").putInt("orgId", 1).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormActivity.class)
+                .putExtra("client_id", clientId).putExtra("gender", gender)
+                .putExtra("token", "token-1").putExtra("orgId", 1);
+        FormActivity activity = Robolectric.buildActivity(FormActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.question_list);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getCount());
+        return activity;
+    }
+
+    private static RadioGroup answers(FormActivity activity, int row) {
+        ListView list = activity.findViewById(R.id.question_list);
+        return list.getChildAt(row).findViewById(R.id.radioAnswers);
+    }
+
+    @Test
+    public void fetchesQuestionsChecksLastAnswersAndSavesSignedAnswers() throws InterruptedException {
+        FormActivity activity = start(7, "M");
+
+        assertEquals(4, new com.google.gson.Gson().fromJson(prefs.getString("questionList", ""), Question[].class).length);
+        ListView list = activity.findViewById(R.id.question_list);
+        assertEquals(3, list.getAdapter().getCount());
+        waitFor(() -> answers(activity, 2).getCheckedRadioButtonId() > 0);
+        assertEquals(R.id.radioA1, answers(activity, 0).getCheckedRadioButtonId());
+        assertEquals(R.id.radioA2, answers(activity, 1).getCheckedRadioButtonId());
+        assertTrue(activity.findViewById(R.id.btn_sign).isEnabled());
+
+        ((EditText) activity.findViewById(R.id.remark)).setText("Tired after travel");
+        activity.findViewById(R.id.btn_sign).performClick();
+        sign(activity);
+        waitFor(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("answer_id", 0));
+        JsonObject saved = stub.answers.get(1).getAsJsonObject();
+        assertEquals(1, saved.get("org_id").getAsInt());
+        assertEquals("Tired after travel", saved.get("remark").getAsString());
+        assertTrue(saved.get("signature").getAsString().startsWith("data:image/png;base64,iVBORw0KGgo"));
+        JsonArray items = saved.getAsJsonArray("answer");
+        assertEquals("[{\"question_id\":1,\"answer\":\"No\"},{\"question_id\":3,\"answer\":\"Not sure\"},"
+                + "{\"question_id\":4,\"answer\":\"No\"}]", items.toString());
+    }
+
+    @Test
+    public void signStaysDisabledUntilEveryQuestionIsAnswered() throws InterruptedException {
+        prefs.edit().putString("questionList", stub.questions.get("1").toString()).commit();
+        FormActivity activity = start(8, "F");
+
+        assertEquals(4, ((ListView) activity.findViewById(R.id.question_list)).getAdapter().getCount());
+        for (int row = 0; row < 3; row++) {
+            ((RadioButton) answers(activity, row).findViewById(R.id.radioA1)).performClick();
+        }
+        assertFalse(activity.findViewById(R.id.btn_sign).isEnabled());
+        ((RadioButton) answers(activity, 3).findViewById(R.id.radioA0)).performClick();
+        assertTrue(activity.findViewById(R.id.btn_sign).isEnabled());
+    }
+}
