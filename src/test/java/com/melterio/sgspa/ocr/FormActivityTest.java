@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.util.Base64;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melterio.sgspa.R;
@@ -24,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the signature is drawn for real
 public class FormActivityTest extends StubbedTest {
 
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
@@ -51,12 +58,13 @@ public class FormActivityTest extends StubbedTest {
     public void fetchesQuestionsChecksLastAnswersAndSavesSignedAnswers() throws InterruptedException {
         FormActivity activity = start(7, "M");
 
-        assertEquals(4, new com.google.gson.Gson().fromJson(prefs.getString("questionList", ""), Question[].class).length);
+        assertEquals(4, new Gson().fromJson(prefs.getString("questionList", ""), Question[].class).length);
         ListView list = activity.findViewById(R.id.question_list);
         assertEquals(3, list.getAdapter().getCount());
         waitFor(() -> answers(activity, 2).getCheckedRadioButtonId() > 0);
         assertEquals(R.id.radioA1, answers(activity, 0).getCheckedRadioButtonId());
         assertEquals(R.id.radioA2, answers(activity, 1).getCheckedRadioButtonId());
+        assertEquals(R.id.radioA1, answers(activity, 2).getCheckedRadioButtonId());
         assertTrue(activity.findViewById(R.id.btn_sign).isEnabled());
 
         ((EditText) activity.findViewById(R.id.remark)).setText("Tired after travel");
@@ -69,7 +77,12 @@ public class FormActivityTest extends StubbedTest {
         JsonObject saved = stub.answers.get(1).getAsJsonObject();
         assertEquals(1, saved.get("org_id").getAsInt());
         assertEquals("Tired after travel", saved.get("remark").getAsString());
-        assertTrue(saved.get("signature").getAsString().startsWith("data:image/png;base64,iVBORw0KGgo"));
+        String signature = saved.get("signature").getAsString();
+        assertTrue(signature.startsWith("data:image/png;base64,"));
+        byte[] png = Base64.decode(signature.substring(22), Base64.DEFAULT);
+        Bitmap drawn = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(Color.BLACK, drawn.getPixel(65, 45));
+        assertEquals(Color.WHITE, drawn.getPixel(5, 100));
         JsonArray items = saved.getAsJsonArray("answer");
         assertEquals("[{\"question_id\":1,\"answer\":\"No\"},{\"question_id\":3,\"answer\":\"Not sure\"},"
                 + "{\"question_id\":4,\"answer\":\"No\"}]", items.toString());
