@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,8 +51,9 @@ public class OrderFormActivityTest extends StubbedTest {
         OrderFormActivity activity = startWithOrders(200);
 
         assertEquals("Tan Mei Ling", text(activity, R.id.name));
-        View first = ((ListView) activity.findViewById(R.id.question_list)).getChildAt(0);
-        View second = ((ListView) activity.findViewById(R.id.question_list)).getChildAt(1);
+        ListView list = activity.findViewById(R.id.question_list);
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
         assertEquals("SO-0101", ((TextView) first.findViewById(R.id.txtOrderNo)).getText().toString());
         assertEquals(2, ((TableLayout) first.findViewById(R.id.itemtable)).getChildCount());
         assertEquals(View.GONE, first.findViewById(R.id.subDiscountLayout).getVisibility());
@@ -73,9 +73,9 @@ public class OrderFormActivityTest extends StubbedTest {
         assertTrue(orderId == 101 || orderId == 102);
         for (JsonElement saved : stub.orders) {
             JsonObject order = saved.getAsJsonObject();
+            if (order.get("id").getAsInt() == 90) continue;
             JsonArray payments = order.getAsJsonArray("orderPayment");
             JsonObject payment = payments.get(payments.size() - 1).getAsJsonObject();
-            if (order.get("id").getAsInt() == 90) continue;
             assertEquals("Points", payment.get("payment_type").getAsString());
             assertEquals(order.get("id").getAsInt() == 101 ? 120 : 50, payment.get("payment_amount").getAsDouble(), 0.001);
             assertTrue(payment.get("sign_filename").getAsString().startsWith("data:image/png;base64,"));

@@ -54,7 +54,7 @@ abstract class StubbedTest {
         }
     }
 
-    /** Signs the activity's open signature sheet with a stroke from (10, 10) through (65, 45) to (120, 80), and saves it. */
+    /** Signs the activity's open signature sheet with a stroke from (10, 10) to (120, 80), through (65, 45), then to (200, 40), and saves it. */
     static void sign(FragmentActivity activity) throws InterruptedException {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
