@@ -108,10 +108,11 @@ public class ApiStub {
         exchange.close();
     }
 
-    /** Whether a record is of the organisation and client that the path names. */
+    /** Whether a record is of the organisation and client that the path names; one with no client is of none. */
     private static boolean belongs(JsonElement record, Matcher path) {
         JsonObject o = record.getAsJsonObject();
-        return o.get("org_id").getAsString().equals(path.group(1)) && o.get("client_id").getAsString().equals(path.group(2));
+        return o.get("org_id").getAsString().equals(path.group(1)) && o.has("client_id")
+                && o.get("client_id").getAsString().equals(path.group(2));
     }
 
     /** Keeps a record under the id in the path, or under a new id when that is 0, in place of the one it had. */

@@ -85,6 +85,11 @@ public class FormActivityTest extends StubbedTest {
         JsonArray items = saved.getAsJsonArray("answer");
         assertEquals("[{\"question_id\":1,\"answer\":\"No\"},{\"question_id\":3,\"answer\":\"Not sure\"},"
                 + "{\"question_id\":4,\"answer\":\"No\"}]", items.toString());
+
+        FormActivity again = start(7, "M");
+        waitFor(() -> answers(again, 2).getCheckedRadioButtonId() > 0);
+        assertEquals(R.id.radioA2, answers(again, 1).getCheckedRadioButtonId());
+        assertTrue(again.findViewById(R.id.btn_sign).isEnabled());
     }
 
     @Test
