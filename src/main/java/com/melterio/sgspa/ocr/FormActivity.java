@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Call;
@@ -88,20 +87,21 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
                     List<AnswerItem> answerList = answer.getAnswer();
                     if(answerList.size() > 0) {
                         ListView listView = (ListView) findViewById(R.id.question_list);
-                        int listLen = listView.getChildCount();
-                        for(int i = 0; i < listLen ; i++){
-                            View view = listView.getChildAt(i);
+                        // Kept on each question, which its row shows when it is on screen.
+                        for(int i = 0; i < questionList.size() ; i++){
                             if(questionList.get(i).getAnswerType().equals("RADIO")) {
                                 try {
-                                RadioGroup answersD = (RadioGroup) view.findViewById(R.id.radioAnswers);
-                                RadioButton answerD = answersD.findViewWithTag(answerList.get(i).getAnswer());
-                                    answerD.setChecked(true);
+                                String lastAnswer = answerList.get(i).getAnswer();
+                                if(Arrays.asList(questionList.get(i).getAnswerList().split(",")).contains(lastAnswer))
+                                    questionList.get(i).setCheckedAnswer(lastAnswer);
                                 }catch (Exception ex){
 
                                 }
                             }
 
                         }
+                        ((ListRadioQuestionAdaptor) listView.getAdapter()).notifyDataSetChanged();
+                        ValidformAnswer(0);
                     }
                 }
             }
@@ -114,14 +114,9 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
     }
     @Override
     public void ValidformAnswer(int validNumber) {
-        ListView listView = (ListView) findViewById(R.id.question_list);
-        int listLen = listView.getChildCount();
-        for(int i = 0; i < listLen ; i++){
-            View view = listView.getChildAt(i);
+        for(int i = 0; i < questionList.size() ; i++){
             if(questionList.get(i).getAnswerType().equals("RADIO")) {
-                RadioGroup answersD =  (RadioGroup) view.findViewById(R.id.radioAnswers);
-                int radioId = answersD.getCheckedRadioButtonId();
-                if(radioId < 0) {
+                if(questionList.get(i).getCheckedAnswer() == null) {
                     if(signButton == null)
                         signButton = findViewById(R.id.btn_sign);
                     signButton.setEnabled(false);
@@ -190,6 +185,7 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
 
             @Override
             public void onFailure(Call < List < Question >> call, Throwable t) {
+                Toast.makeText(FormActivity.this, R.string.network_error, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -200,24 +196,19 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
         Answer answer = new Answer();
         answer.setSignature(dataUrl);
         answer.setOrgId(orgId);
-        ListView listView =(ListView) findViewById(R.id.question_list);
-        int listLen = listView.getChildCount();
         String log="";
 
-        for(int i = 0; i < listLen ; i++){
+        for(int i = 0; i < questionList.size() ; i++){
 
-            View view = listView.getChildAt(i);
             if(questionList.get(i).getAnswerType().equals("RADIO")) {
-                RadioGroup answersD =  (RadioGroup) view.findViewById(R.id.radioAnswers);
-                int radioId = answersD.getCheckedRadioButtonId();
-                if(radioId < 0) continue;
-                RadioButton answerD = (RadioButton) view.findViewById(radioId);
+                String checkedAnswer = questionList.get(i).getCheckedAnswer();
+                if(checkedAnswer == null) continue;
                 AnswerItem answerItem = new AnswerItem();
                 answerItem.setQuestionId(questionList.get(i).getId());
-                answerItem.setAnswer(answerD.getText().toString());
+                answerItem.setAnswer(checkedAnswer);
                 if(answer.getAnswer() == null) answer.setAnswer(new ArrayList<>());
                 answer.getAnswer().add(answerItem);
-                log += "question "+i + ":" + answerD.getText() + ",";
+                log += "question "+i + ":" + checkedAnswer + ",";
             }
 
         }
@@ -247,6 +238,8 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
 
             @Override
             public void onFailure(Call < Answer > call, Throwable t) {
+                // Nothing was saved; the form stays open to be signed again.
+                Toast.makeText(FormActivity.this, R.string.network_error, Toast.LENGTH_LONG).show();
             }
         });
 

@@ -106,6 +106,7 @@ public class Helper {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                Log.d(TAG, "server contact failed: " + t.getMessage());
             }
         });
     }

@@ -91,10 +91,9 @@ public class ListOrderAdaptor extends ArrayAdapter<Order> {
 
             // getDiscount must parse as a double. A null value throws NullPointerException and a
             // non-numeric value throws NumberFormatException.
-            if(Double.parseDouble(p.getDiscount()) == 0) {
-                LinearLayout discountLayout = v.findViewById(R.id.subDiscountLayout);
-                discountLayout.setVisibility(View.GONE);
-            }
+            // A recycled row view may have hidden it for an earlier order, so it is shown again.
+            LinearLayout discountLayout = v.findViewById(R.id.subDiscountLayout);
+            discountLayout.setVisibility(Double.parseDouble(p.getDiscount()) == 0 ? View.GONE : View.VISIBLE);
 
             // Populate the order items table
             List<OrderItem> orderItems = p.getOrderItems();

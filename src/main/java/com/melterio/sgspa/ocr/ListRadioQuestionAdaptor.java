@@ -48,16 +48,12 @@ public class ListRadioQuestionAdaptor extends ArrayAdapter<Question> {
             if(question.getAnswerType().equals("RADIO")) {
                 RadioGroup radioAnswers = v.findViewById(R.id.radioAnswers);
                 if(radioAnswers != null) {
-                    // The listener is replaced on every bind, so a recycled view reports the
-                    // position it currently shows.
-                    radioAnswers.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-                        @Override
-                        public void onCheckedChanged(RadioGroup group, int checkedId) {
-                            if (callback != null) {
-                                callback.ValidformAnswer(position);
-                            }
-                        }
-                    });
+                    // A recycled view still holds the previous question's answers and check. They
+                    // are cleared with no listener, so the previous question keeps its answer.
+                    radioAnswers.setOnCheckedChangeListener(null);
+                    radioAnswers.clearCheck();
+                    for (int i = 0; i < radioAnswers.getChildCount(); i++)
+                        radioAnswers.getChildAt(i).setVisibility(View.GONE);
 
                     // set value to radio group
                     String listOfAnswers = question.getAnswerList();
@@ -76,8 +72,21 @@ public class ListRadioQuestionAdaptor extends ArrayAdapter<Question> {
                             // The tag holds the answer text so it can be read back from the
                             // checked button.
                             radioButton.setTag(arrayListOfAnswers[i]);
+                            radioButton.setChecked(arrayListOfAnswers[i].equals(question.getCheckedAnswer()));
                         }
                     }
+
+                    // The listener is replaced on every bind, so a recycled view reports the
+                    // position it currently shows, and keeps the checked answer on its question.
+                    radioAnswers.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                        @Override
+                        public void onCheckedChanged(RadioGroup group, int checkedId) {
+                            question.setCheckedAnswer((String) group.findViewById(checkedId).getTag());
+                            if (callback != null) {
+                                callback.ValidformAnswer(position);
+                            }
+                        }
+                    });
                 }
             }
         }

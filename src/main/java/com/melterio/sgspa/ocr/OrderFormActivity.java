@@ -118,7 +118,7 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
                 public void onResponse(Call<List<Order>> call, Response<List<Order>> response) {
                     int statusCode = response.code();
                     // The body is null for non-success responses. A null body and an empty list
-                    // both close the activity with order id 0.
+                    // both close the activity with order id 0, as a failed request does.
                     orderList = response.body();
 
                     if(orderList != null && orderList.size() > 0) {
@@ -137,7 +137,7 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
 
                 @Override
                 public void onFailure(Call<List<Order>> call, Throwable t) {
-
+                    closeActivity(0);
                 }
             });
         }else {
@@ -239,7 +239,9 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
 
                 @Override
                 public void onFailure(Call<Order> call, Throwable t) {
-
+                    // The payment was not saved, so it is taken back before the user signs again.
+                    for (Order order : orderList) order.getOrderPayment().remove(orderPayment);
+                    Toast.makeText(OrderFormActivity.this, R.string.network_error, Toast.LENGTH_LONG).show();
                 }
             });
 

@@ -32,6 +32,10 @@ public class Question {
     @SerializedName("condition")
     @Expose
     private String condition;
+    /**
+     * The answer checked on the form. It is kept here, as list rows are recycled, and not cached.
+     */
+    private transient String checkedAnswer;
 
     public int getId() {
         return id;
@@ -51,6 +55,14 @@ public class Question {
 
     public String getCondition() {
         return condition;
+    }
+
+    public String getCheckedAnswer() {
+        return checkedAnswer;
+    }
+
+    public void setCheckedAnswer(String checkedAnswer) {
+        this.checkedAnswer = checkedAnswer;
     }
 
 }

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the signature is drawn for real
@@ -44,7 +46,7 @@ public class FormActivityTest extends StubbedTest {
                 .putExtra("token", "token-1").putExtra("orgId", 1);
         FormActivity activity = Robolectric.buildActivity(FormActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.question_list);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getCount());
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         return activity;
     }
 
@@ -90,6 +92,46 @@ public class FormActivityTest extends StubbedTest {
         waitFor(() -> answers(again, 2).getCheckedRadioButtonId() > 0);
         assertEquals(R.id.radioA2, answers(again, 1).getCheckedRadioButtonId());
         assertTrue(again.findViewById(R.id.btn_sign).isEnabled());
+
+        stub.stop();
+        again.findViewById(R.id.btn_sign).performClick();
+        sign(again);
+        waitFor(() -> again.getString(R.string.network_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void savesEveryAnswerOfAFormLongerThanTheScreen() throws InterruptedException {
+        JsonArray questions = new JsonArray();
+        for (int id = 1; id <= 40; id++) {
+            JsonObject question = new JsonObject();
+            question.addProperty("id", id);
+            question.addProperty("question", "Question " + id);
+            question.addProperty("answer_type", "RADIO");
+            question.addProperty("answer_list", "Yes,No");
+            questions.add(question);
+        }
+        prefs.edit().putString("questionList", questions.toString()).commit();
+        FormActivity activity = start(8, "F");
+        ListView list = activity.findViewById(R.id.question_list);
+        assertTrue(list.getLastVisiblePosition() < 39);
+
+        for (int position = 0; position < 40; position++) {
+            list.setSelection(position);
+            waitFor(() -> !list.isLayoutRequested());
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
+            row.findViewById(position % 3 == 0 ? R.id.radioA0 : R.id.radioA1).performClick();
+        }
+        activity.findViewById(R.id.btn_sign).performClick();
+        sign(activity);
+        waitFor(activity::isFinishing);
+
+        JsonArray items = stub.answers.get(1).getAsJsonObject().getAsJsonArray("answer");
+        assertEquals(40, items.size());
+        for (int position = 0; position < 40; position++) {
+            assertEquals(position + 1, items.get(position).getAsJsonObject().get("question_id").getAsInt());
+            assertEquals(position % 3 == 0 ? "Yes" : "No", items.get(position).getAsJsonObject().get("answer").getAsString());
+        }
     }
 
     @Test
@@ -104,5 +146,11 @@ public class FormActivityTest extends StubbedTest {
         assertFalse(activity.findViewById(R.id.btn_sign).isEnabled());
         ((RadioButton) answers(activity, 3).findViewById(R.id.radioA0)).performClick();
         assertTrue(activity.findViewById(R.id.btn_sign).isEnabled());
+
+        // The row of a three-answer question, recycled for a two-answer one, shows that one's answer.
+        ListView list = activity.findViewById(R.id.question_list);
+        RadioGroup recycled = list.getAdapter().getView(3, list.getChildAt(2), list).findViewById(R.id.radioAnswers);
+        assertEquals(R.id.radioA0, recycled.getCheckedRadioButtonId());
+        assertEquals(View.GONE, recycled.findViewById(R.id.radioA2).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.melterio.sgspa.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -60,6 +62,7 @@ public class OrderFormActivityTest extends StubbedTest {
         assertEquals("28.48", ((TextView) second.findViewById(R.id.txtTotalPaidAmount)).getText().toString());
         assertEquals("     50.00", ((TextView) second.findViewById(R.id.txtTotalBalanceAmount)).getText().toString());
         assertEquals(View.VISIBLE, second.findViewById(R.id.subDiscountLayout).getVisibility());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(1, first, list).findViewById(R.id.subDiscountLayout).getVisibility());
         assertEquals("    170.00", text(activity, R.id.totalOutstanding));
         assertEquals("    170.00", text(activity, R.id.pointsUsed));
         assertEquals("     30.00", text(activity, R.id.pointsBalance));
@@ -87,6 +90,21 @@ public class OrderFormActivityTest extends StubbedTest {
         double balance = 0;
         for (JsonElement order : stub.orders) balance += order.getAsJsonObject().get("balance_amount").getAsDouble();
         return balance;
+    }
+
+    @Test
+    public void anUnreachableServerTakesThePaymentBackOrReturnsOrderIdZero() throws InterruptedException {
+        OrderFormActivity activity = startWithOrders(200);
+        stub.stop();
+        activity.findViewById(R.id.btn_sign).performClick();
+        sign(activity);
+        waitFor(() -> activity.orderList.get(0).getOrderPayment().isEmpty() && activity.orderList.get(1).getOrderPayment().size() == 1);
+        assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        OrderFormActivity unloaded = start(7, 200);
+        waitFor(unloaded::isFinishing);
+        assertEquals(0, shadowOf(unloaded).getResultIntent().getIntExtra("order_id", -1));
     }
 
     @Test
