@@ -86,7 +86,7 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
                 if(answer!=null && answer.getAnswer() != null) {
                     List<AnswerItem> answerList = answer.getAnswer();
                     if(answerList.size() > 0) {
-                        ListView listView = (ListView) findViewById(R.id.question_list);
+                        ListView listView = findViewById(R.id.question_list);
                         // Kept on each question, which its row shows when it is on screen.
                         for(int i = 0; i < questionList.size() ; i++){
                             if(questionList.get(i).getAnswerType().equals("RADIO")) {
@@ -146,7 +146,7 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
         }
         questionList = gson.fromJson(json, new TypeToken<ArrayList<Question>>(){}.getType());
         if(questionList == null) return ;
-        ListView listView = (ListView) findViewById(R.id.question_list);
+        ListView listView = findViewById(R.id.question_list);
         questionList.removeIf(q-> q.getCondition()!=null && !q.getCondition().equals(clientGender));
         ListRadioQuestionAdaptor adaptor = new ListRadioQuestionAdaptor(this.getApplicationContext(), R.layout.activity_form_list_radio, questionList);
         listView.setAdapter(adaptor);
@@ -173,7 +173,7 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
                 editor.putString("questionList", json);
                 editor.commit();
 
-                ListView listView = (ListView) findViewById(R.id.question_list);
+                ListView listView = findViewById(R.id.question_list);
                 questionList.removeIf(q-> q.getCondition()!=null && !q.getCondition().equals(clientGender));
                 ListRadioQuestionAdaptor adaptor = new ListRadioQuestionAdaptor(getApplicationContext(), R.layout.activity_form_list_radio, questionList);
                 listView.setAdapter(adaptor);
@@ -213,7 +213,7 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
 
         }
 
-        EditText remark =(EditText)findViewById(R.id.remark);
+        EditText remark = findViewById(R.id.remark);
         if(remark != null) {
             answer.setRemark(remark.getText().toString());
         }

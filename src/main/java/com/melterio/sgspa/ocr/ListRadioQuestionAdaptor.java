@@ -65,7 +65,7 @@ public class ListRadioQuestionAdaptor extends ArrayAdapter<Question> {
                         String radioID = "radioA" + i;
                         // Buttons are found by resource name: radioA0, radioA1, and so on. Answers
                         // with no matching button in the layout are skipped by the null check.
-                        RadioButton radioButton = (RadioButton) v.findViewById(mContext.getResources().getIdentifier(radioID, "id", mContext.getPackageName()));
+                        RadioButton radioButton = v.findViewById(mContext.getResources().getIdentifier(radioID, "id", mContext.getPackageName()));
                         if(radioButton != null) {
                             radioButton.setVisibility(View.VISIBLE);
                             radioButton.setText(arrayListOfAnswers[i]);

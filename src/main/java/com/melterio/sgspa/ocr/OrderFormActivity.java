@@ -167,10 +167,10 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
         }else {
 
             //points are not enough
-            LinearLayout pointsInfo = (LinearLayout) findViewById(R.id.pointsInfo);
+            LinearLayout pointsInfo = findViewById(R.id.pointsInfo);
             pointsInfo.setVisibility(View.GONE);
 
-            LinearLayout declarationLayout = (LinearLayout) findViewById(R.id.declarationLayout);
+            LinearLayout declarationLayout = findViewById(R.id.declarationLayout);
             declarationLayout.setVisibility(View.GONE);
 
             TextView tvBalanceUsed = findViewById(R.id.pointsBalance);
@@ -179,10 +179,10 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
             TextView pointsNoEnough = findViewById(R.id.pointsNoEnough);
             pointsNoEnough.setVisibility(View.VISIBLE);
 
-            Button mSign = (Button) findViewById(R.id.btn_sign);
+            Button mSign = findViewById(R.id.btn_sign);
             mSign.setVisibility(View.GONE);
 
-            Button mCanel = (Button) findViewById(R.id.btn_info);
+            Button mCanel = findViewById(R.id.btn_info);
             mCanel.setVisibility(View.VISIBLE);
 
         }
