@@ -80,8 +80,6 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
         answerCall.enqueue(new Callback<Answer>() {
             @Override
             public void onResponse(Call<Answer> call, Response<Answer> response) {
-                response.code();
-
                 Answer answer  = response.body();
                 if(answer!=null && answer.getAnswer() != null) {
                     List<AnswerItem> answerList = answer.getAnswer();
@@ -161,8 +159,6 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
         questionCall.enqueue(new Callback < List < Question >> () {
             @Override
             public void onResponse(Call < List < Question >> call, Response < List < Question >> response) {
-                response.code();
-
                 questionList = response.body();
                 if(questionList == null) return ;
 
@@ -196,7 +192,6 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
         Answer answer = new Answer();
         answer.setSignature(dataUrl);
         answer.setOrgId(orgId);
-        String log="";
 
         for(int i = 0; i < questionList.size() ; i++){
 
@@ -208,7 +203,6 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
                 answerItem.setAnswer(checkedAnswer);
                 if(answer.getAnswer() == null) answer.setAnswer(new ArrayList<>());
                 answer.getAnswer().add(answerItem);
-                log += "question "+i + ":" + checkedAnswer + ",";
             }
 
         }
@@ -225,7 +219,6 @@ public class FormActivity extends AppCompatActivity implements ListRadioQuestion
         answerCall.enqueue(new Callback < Answer > () {
             @Override
             public void onResponse(Call < Answer > call, Response < Answer > response) {
-                response.code();
                 Answer answer = response.body();
                 if(answer == null) return;
 

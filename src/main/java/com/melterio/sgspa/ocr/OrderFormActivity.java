@@ -116,7 +116,6 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
             call.enqueue(new Callback<List<Order>>() {
                 @Override
                 public void onResponse(Call<List<Order>> call, Response<List<Order>> response) {
-                    int statusCode = response.code();
                     // The body is null for non-success responses. A null body and an empty list
                     // both close the activity with order id 0, as a failed request does.
                     orderList = response.body();
@@ -229,7 +228,6 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
             call.enqueue(new Callback<Order>() {
                 @Override
                 public void onResponse(Call<Order> call, Response<Order> response) {
-                    int statusCode = response.code();
                     Order order = response.body();
 
                     // A response with a body closes the activity, returning that order's id.
