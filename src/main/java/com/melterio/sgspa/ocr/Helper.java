@@ -46,34 +46,34 @@ public class Helper {
         if (!matchNric.matches())
             return false;
 
-        char[] lastcharSameastFirst = new char[9];
+        char[] nricChars = new char[9];
         char[] matchNricSingaporean = "JZIHGFEDCBA".toCharArray();
         char[] matchNricForeigner = "XWUTRQPNMLK".toCharArray();
         char[] matchNricForeignerNew = "KLJNPQRTUWX".toCharArray();
         for(int i = 0 ;i<9;i++) {
-            lastcharSameastFirst[i] = nric.charAt(i);
+            nricChars[i] = nric.charAt(i);
         }
-        int n =2*(Integer.parseInt(String.valueOf(lastcharSameastFirst[1]),10))
-                +7*(Integer.parseInt(String.valueOf(lastcharSameastFirst[2]),10))
-                +6*(Integer.parseInt(String.valueOf(lastcharSameastFirst[3]),10))
-                +5*(Integer.parseInt(String.valueOf(lastcharSameastFirst[4]),10))
-                +4*(Integer.parseInt(String.valueOf(lastcharSameastFirst[5]),10))
-                +3*(Integer.parseInt(String.valueOf(lastcharSameastFirst[6]),10))
-                +2*(Integer.parseInt(String.valueOf(lastcharSameastFirst[7]),10));
+        int n =2*(Integer.parseInt(String.valueOf(nricChars[1]),10))
+                +7*(Integer.parseInt(String.valueOf(nricChars[2]),10))
+                +6*(Integer.parseInt(String.valueOf(nricChars[3]),10))
+                +5*(Integer.parseInt(String.valueOf(nricChars[4]),10))
+                +4*(Integer.parseInt(String.valueOf(nricChars[5]),10))
+                +3*(Integer.parseInt(String.valueOf(nricChars[6]),10))
+                +2*(Integer.parseInt(String.valueOf(nricChars[7]),10));
 
-        n += (lastcharSameastFirst[0]=='T'||lastcharSameastFirst[0]=='G') ? 4: (lastcharSameastFirst[0]=='M') ? 3 : 0;
+        n += (nricChars[0]=='T'||nricChars[0]=='G') ? 4: (nricChars[0]=='M') ? 3 : 0;
         n %= 11;
 
-        n = lastcharSameastFirst[0]=='M' ? 10 - n : n;
-        if(lastcharSameastFirst[0]=='S'||lastcharSameastFirst[0]=='T'){
+        n = nricChars[0]=='M' ? 10 - n : n;
+        if(nricChars[0]=='S'||nricChars[0]=='T'){
 
-            if(lastcharSameastFirst[8] != matchNricSingaporean[n])
+            if(nricChars[8] != matchNricSingaporean[n])
                 return false;
-        }else if (lastcharSameastFirst[0]=='F' || lastcharSameastFirst[0]=='G') {
-            if(lastcharSameastFirst[8] != matchNricForeigner[n])
+        }else if (nricChars[0]=='F' || nricChars[0]=='G') {
+            if(nricChars[8] != matchNricForeigner[n])
                 return false;
-        }else if (lastcharSameastFirst[0]=='M') {
-            if(lastcharSameastFirst[8] != matchNricForeignerNew[n])
+        }else if (nricChars[0]=='M') {
+            if(nricChars[8] != matchNricForeignerNew[n])
                 return false;
         }else{return false;}
 

@@ -27,8 +27,8 @@ public class ListOrderAdaptor extends ArrayAdapter<Order> {
      * Layout params taken from the row layout's name and price cells, then reused for every
      * generated item cell so the item rows match the layout's column sizing.
      */
-    ViewGroup.LayoutParams name1Param;
-    ViewGroup.LayoutParams name2Param;
+    ViewGroup.LayoutParams nameParam;
+    ViewGroup.LayoutParams priceParam;
 
     public ListOrderAdaptor(Context context, int resource, List<Order> items) {
         super(context, resource, items);
@@ -47,14 +47,14 @@ public class ListOrderAdaptor extends ArrayAdapter<Order> {
 
         // Captured only once, from whichever row view is bound first. Every later row reuses these
         // same instances.
-        if(name1Param == null) {
+        if(nameParam == null) {
             TextView t1 = v.findViewById(R.id.textItemName);
-            name1Param = t1.getLayoutParams();
+            nameParam = t1.getLayoutParams();
         }
 
-        if(name2Param == null) {
+        if(priceParam == null) {
             TextView t2 = v.findViewById(R.id.textItemPrice);
-            name2Param = t2.getLayoutParams();
+            priceParam = t2.getLayoutParams();
         }
 
         Order p = getItem(position);
@@ -118,10 +118,10 @@ public class ListOrderAdaptor extends ArrayAdapter<Order> {
 
             TextView textName = new TextView(mContext);
             // All item cells share the same LayoutParams objects captured in getView.
-            textName.setLayoutParams(name1Param);
+            textName.setLayoutParams(nameParam);
 
             TextView textPrice = new TextView(mContext);
-            textPrice.setLayoutParams(name2Param);
+            textPrice.setLayoutParams(priceParam);
 
             textPrice.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
 

@@ -181,8 +181,8 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
             Button mSign = findViewById(R.id.btn_sign);
             mSign.setVisibility(View.GONE);
 
-            Button mCanel = findViewById(R.id.btn_info);
-            mCanel.setVisibility(View.VISIBLE);
+            Button mCancel = findViewById(R.id.btn_info);
+            mCancel.setVisibility(View.VISIBLE);
 
         }
     }
