@@ -191,12 +191,6 @@ public class OrderFormActivity extends AppCompatActivity implements ListRadioQue
     public void ValidformAnswer(int i) {
         boolean canSignForm = true;
 
-        ListView listView = findViewById(R.id.question_list);
-        int listSize = listView.getChildCount();
-
-        for(int index = 0; index < listSize; index++) {
-            View view = listView.getChildAt(index);
-        }
         signButton.setEnabled(canSignForm);
 
         Toast.makeText(this, "", Toast.LENGTH_LONG).show();
